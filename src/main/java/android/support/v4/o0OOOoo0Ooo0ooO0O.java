@@ -1,0 +1,43 @@
+package android.support.v4;
+
+import android.text.TextUtils;
+
+import com.github.gzuliyujiang.oaid.IGetter;
+
+import org.jgqy.vivo.sdk.util.ApplicationUtils;
+
+class o0OOOoo0Ooo0ooO0O implements IGetter {
+    final Oo00O0OOOOoO0o0O0 OOO0OoOO0oO0OOO0O00;
+    final oOOOOo0000OOo0 O0oO000o00o0O0o0_2;
+
+    o0OOOoo0Ooo0ooO0O(Oo00O0OOOOoO0o0O0 helper, oOOOOo0000OOo0 listener) {
+        this.OOO0OoOO0oO0OOO0O00 = helper;
+        this.O0oO000o00o0O0o0_2 = listener;
+    }
+
+    @Override
+    public void onOAIDGetComplete(String result) {
+        if (!TextUtils.isEmpty(result)) {
+            String oaid = org.jgqy.vivo.sdk.util.IdCodec.encode(result);
+            // the raw value is persisted, the encoded one is kept in memory
+            org.jgqy.vivo.sdk.privacy.PrivacyPreferences.getInstance(ApplicationUtils.getInstance().getContext()).putString(org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{}), result);
+            this.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0(oaid);
+        }
+        oOOOOo0000OOo0 oaidListener = this.O0oO000o00o0O0o0_2;
+        if (oaidListener != null) {
+            oaidListener.O0oO000o00o0O0o0(this.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0());
+        }
+    }
+
+    @Override
+    public void onOAIDGetError(Exception e) {
+        org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
+        org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
+        e.getMessage();
+        int i = org.jgqy.vivo.sdk.util.LogUtils.logLevel;
+        oOOOOo0000OOo0 oaidListener = this.O0oO000o00o0O0o0_2;
+        if (oaidListener != null) {
+            oaidListener.O0oO000o00o0O0o0(this.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0());
+        }
+    }
+}
