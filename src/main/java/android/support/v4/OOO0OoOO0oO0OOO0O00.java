@@ -89,8 +89,7 @@ public class OOO0OoOO0oO0OOO0O00 {
                 org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
                 e.getMsg();
                 int i = org.jgqy.vivo.sdk.util.LogUtils.logLevel;
-                // the passed callback is not forwarded here, so this reference is always null
-                O0oO000o00o0O0o0 initCallback = null;
+                O0oO000o00o0O0o0 initCallback = callback;
                 if (initCallback != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("");
@@ -104,8 +103,7 @@ public class OOO0OoOO0oO0OOO0O00 {
                 org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
                 org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
                 int i = org.jgqy.vivo.sdk.util.LogUtils.logLevel;
-                // the passed callback is not forwarded here, so this reference is always null
-                O0oO000o00o0O0o0 initCallback = null;
+                O0oO000o00o0O0o0 initCallback = callback;
                 if (initCallback != null) {
                     initCallback.O0oO000o00o0O0o0();
                 }

@@ -19,8 +19,7 @@ class o0OOOoo0Ooo0ooO0O implements IGetter {
     public void onOAIDGetComplete(String result) {
         if (!TextUtils.isEmpty(result)) {
             String oaid = org.jgqy.vivo.sdk.util.IdCodec.encode(result);
-            // the raw value is persisted, the encoded one is kept in memory
-            org.jgqy.vivo.sdk.privacy.PrivacyPreferences.getInstance(ApplicationUtils.getInstance().getContext()).putString(org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{}), result);
+            org.jgqy.vivo.sdk.privacy.PrivacyPreferences.getInstance(ApplicationUtils.getInstance().getContext()).putString(org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
             this.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0(oaid);
         }
         oOOOOo0000OOo0 oaidListener = this.O0oO000o00o0O0o0_2;

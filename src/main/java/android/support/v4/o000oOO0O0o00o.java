@@ -1,0 +1,19 @@
+package android.support.v4;
+
+import android.content.Context;
+
+public class o000oOO0O0o00o {
+    private String O0oO000o00o0O0o0;
+
+    public void O0oO000o00o0O0o0(Context context) {
+        this.O0oO000o00o0O0o0 = "";
+    }
+
+    public void O0oO000o00o0O0o0(String oaid) {
+        this.O0oO000o00o0O0o0 = oaid;
+    }
+
+    public String O0oO000o00o0O0o0() {
+        return this.O0oO000o00o0O0o0;
+    }
+}
