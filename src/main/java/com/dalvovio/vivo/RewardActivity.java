@@ -21,6 +21,7 @@ public class RewardActivity extends Activity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == -1) {
+                AdHelper.fail();
                 finish();
             }
         }
@@ -38,7 +39,7 @@ public class RewardActivity extends Activity {
         RewardManager.getInstance().showCacheAd(this, new ShowBack() {
             @Override
             public void onAdShow() {
-                mHandler.removeCallbacksAndMessages(null);
+                if (mHandler != null) mHandler.removeCallbacksAndMessages(null);
             }
 
             @Override

@@ -99,6 +99,7 @@ public class SplashActivity extends Activity {
     }
 
     private void goNext() {
+        if (isFinishing()) return;
         startActivity(new Intent(this, GgActivity.class));
         destroyHandler();
         finish();
