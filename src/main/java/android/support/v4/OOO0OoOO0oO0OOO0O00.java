@@ -88,7 +88,6 @@ public class OOO0OoOO0oO0OOO0O00 {
                 org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
                 org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
                 e.getMsg();
-                int i = org.jgqy.vivo.sdk.util.LogUtils.logLevel;
                 O0oO000o00o0O0o0 initCallback = callback;
                 if (initCallback != null) {
                     StringBuilder sb = new StringBuilder();
@@ -102,7 +101,6 @@ public class OOO0OoOO0oO0OOO0O00 {
             public void suceess() {
                 org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
                 org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
-                int i = org.jgqy.vivo.sdk.util.LogUtils.logLevel;
                 O0oO000o00o0O0o0 initCallback = callback;
                 if (initCallback != null) {
                     initCallback.O0oO000o00o0O0o0();

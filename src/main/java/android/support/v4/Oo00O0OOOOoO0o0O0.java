@@ -31,7 +31,6 @@ public class Oo00O0OOOOoO0o0O0 {
                 .getString(org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(oaid)) {
             org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
-            int i = org.jgqy.vivo.sdk.util.LogUtils.logLevel;
             if (listener != null) {
                 listener.O0oO000o00o0O0o0(oaid);
                 return;
@@ -45,7 +44,6 @@ public class Oo00O0OOOOoO0o0O0 {
             org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
             org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
             e.getMessage();
-            int i2 = org.jgqy.vivo.sdk.util.LogUtils.logLevel;
             if (listener != null) {
                 listener.O0oO000o00o0O0o0(this.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0());
             }

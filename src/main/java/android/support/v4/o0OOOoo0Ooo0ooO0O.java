@@ -33,7 +33,6 @@ class o0OOOoo0Ooo0ooO0O implements IGetter {
         org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
         org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
         e.getMessage();
-        int i = org.jgqy.vivo.sdk.util.LogUtils.logLevel;
         oOOOOo0000OOo0 oaidListener = this.O0oO000o00o0O0o0_2;
         if (oaidListener != null) {
             oaidListener.O0oO000o00o0O0o0(this.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0());
