@@ -88,12 +88,8 @@ public class OOO0OoOO0oO0OOO0O00 {
                 org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
                 org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
                 e.getMsg();
-                O0oO000o00o0O0o0 initCallback = callback;
-                if (initCallback != null) {
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("");
-                    sb.append(e.getMsg());
-                    initCallback.O0oO000o00o0O0o0(sb.toString());
+                if (callback != null) {
+                    callback.O0oO000o00o0O0o0("" + e.getMsg());
                 }
             }
 
@@ -101,9 +97,8 @@ public class OOO0OoOO0oO0OOO0O00 {
             public void suceess() {
                 org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
                 org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
-                O0oO000o00o0O0o0 initCallback = callback;
-                if (initCallback != null) {
-                    initCallback.O0oO000o00o0O0o0();
+                if (callback != null) {
+                    callback.O0oO000o00o0O0o0();
                 }
             }
         });

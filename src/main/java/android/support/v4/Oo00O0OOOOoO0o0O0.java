@@ -33,7 +33,6 @@ public class Oo00O0OOOOoO0o0O0 {
             org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
             if (listener != null) {
                 listener.O0oO000o00o0O0o0(oaid);
-                return;
             }
             return;
         }

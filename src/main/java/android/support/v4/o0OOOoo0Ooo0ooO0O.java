@@ -22,9 +22,8 @@ class o0OOOoo0Ooo0ooO0O implements IGetter {
             org.jgqy.vivo.sdk.privacy.PrivacyPreferences.getInstance(ApplicationUtils.getInstance().getContext()).putString(org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
             this.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0(oaid);
         }
-        oOOOOo0000OOo0 oaidListener = this.O0oO000o00o0O0o0_2;
-        if (oaidListener != null) {
-            oaidListener.O0oO000o00o0O0o0(this.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0());
+        if (this.O0oO000o00o0O0o0_2 != null) {
+            this.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0(this.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0());
         }
     }
 
@@ -33,9 +32,8 @@ class o0OOOoo0Ooo0ooO0O implements IGetter {
         org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
         org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
         e.getMessage();
-        oOOOOo0000OOo0 oaidListener = this.O0oO000o00o0O0o0_2;
-        if (oaidListener != null) {
-            oaidListener.O0oO000o00o0O0o0(this.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0());
+        if (this.O0oO000o00o0O0o0_2 != null) {
+            this.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0(this.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0());
         }
     }
 }

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.support.v4.o0O00o0OoOoo;
 import android.support.v4.oOooo0o0000oO;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.gghelper.boot.GgActivity;
@@ -60,7 +59,7 @@ public class SplashActivity extends Activity {
     private void loadSplash() {
         AdReportUtils.showSplashView();
         mHandler.postDelayed(() -> goNext(), 6000);
-        SplashManager.getInstance().loadSplashAd(this, (FrameLayout) getWindow().findViewById(android.R.id.content)
+        SplashManager.getInstance().loadSplashAd(this, getWindow().findViewById(android.R.id.content)
                 , new o0O00o0OoOoo() {
                     @Override
                     public void onLoadAdSuccess() {
