@@ -18,7 +18,7 @@ public class OOO0OoOO0oO0OOO0O00 {
     }
 
     public static OOO0OoOO0oO0OOO0O00 O0oO000o00o0O0o0() {
-        return o0OoO0OooOOO0.O0oO000o00o0O0o0;
+        return Holder.INSTANCE;
     }
 
     public void O0oO000o00o0O0o0(String mediaId, final O0oO000o00o0O0o0 callback) {
@@ -104,7 +104,7 @@ public class OOO0OoOO0oO0OOO0O00 {
         });
     }
 
-    private static class o0OoO0OooOOO0 {
-        static OOO0OoOO0oO0OOO0O00 O0oO000o00o0O0o0 = new OOO0OoOO0oO0OOO0O00();
+    private static class Holder {
+        static OOO0OoOO0oO0OOO0O00 INSTANCE = new OOO0OoOO0oO0OOO0O00();
     }
 }

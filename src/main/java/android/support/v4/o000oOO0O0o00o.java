@@ -3,17 +3,17 @@ package android.support.v4;
 import android.content.Context;
 
 public class o000oOO0O0o00o {
-    private String O0oO000o00o0O0o0;
+    private String oaid;
 
     public void O0oO000o00o0O0o0(Context context) {
-        this.O0oO000o00o0O0o0 = "";
+        this.oaid = "";
     }
 
     public void O0oO000o00o0O0o0(String oaid) {
-        this.O0oO000o00o0O0o0 = oaid;
+        this.oaid = oaid;
     }
 
     public String O0oO000o00o0O0o0() {
-        return this.O0oO000o00o0O0o0;
+        return this.oaid;
     }
 }

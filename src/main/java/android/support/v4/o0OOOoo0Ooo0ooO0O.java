@@ -7,12 +7,12 @@ import com.github.gzuliyujiang.oaid.IGetter;
 import org.jgqy.vivo.sdk.util.ApplicationUtils;
 
 class o0OOOoo0Ooo0ooO0O implements IGetter {
-    final Oo00O0OOOOoO0o0O0 OOO0OoOO0oO0OOO0O00;
-    final oOOOOo0000OOo0 O0oO000o00o0O0o0_2;
+    final Oo00O0OOOOoO0o0O0 helper;
+    final oOOOOo0000OOo0 listener;
 
     o0OOOoo0Ooo0ooO0O(Oo00O0OOOOoO0o0O0 helper, oOOOOo0000OOo0 listener) {
-        this.OOO0OoOO0oO0OOO0O00 = helper;
-        this.O0oO000o00o0O0o0_2 = listener;
+        this.helper = helper;
+        this.listener = listener;
     }
 
     @Override
@@ -20,10 +20,10 @@ class o0OOOoo0Ooo0ooO0O implements IGetter {
         if (!TextUtils.isEmpty(result)) {
             String oaid = org.jgqy.vivo.sdk.util.IdCodec.encode(result);
             org.jgqy.vivo.sdk.privacy.PrivacyPreferences.getInstance(ApplicationUtils.getInstance().getContext()).putString(org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
-            this.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0(oaid);
+            this.helper.oaidHolder.O0oO000o00o0O0o0(oaid);
         }
-        if (this.O0oO000o00o0O0o0_2 != null) {
-            this.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0(this.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0());
+        if (this.listener != null) {
+            this.listener.O0oO000o00o0O0o0(this.helper.oaidHolder.O0oO000o00o0O0o0());
         }
     }
 
@@ -32,8 +32,8 @@ class o0OOOoo0Ooo0ooO0O implements IGetter {
         org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
         org.jgqy.vivo.sdk.StringDecoder.decode(new byte[]{}, new byte[]{});
         e.getMessage();
-        if (this.O0oO000o00o0O0o0_2 != null) {
-            this.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0(this.OOO0OoOO0oO0OOO0O00.O0oO000o00o0O0o0_2.O0oO000o00o0O0o0());
+        if (this.listener != null) {
+            this.listener.O0oO000o00o0O0o0(this.helper.oaidHolder.O0oO000o00o0O0o0());
         }
     }
 }
