@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.support.v4.o0O00o0OoOoo;
 import android.support.v4.oOooo0o0000oO;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.gghelper.boot.GgActivity;
@@ -26,7 +27,7 @@ public class SplashActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.age_layout);
         ((TextView) findViewById(R.id.tv_author)).setText(String.format(getString(R.string.splash_app_author), "示例工作室"));
